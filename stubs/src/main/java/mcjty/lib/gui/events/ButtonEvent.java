@@ -1,0 +1,6 @@
+// Stand-in for McJtyLib.
+package mcjty.lib.gui.events;
+
+public interface ButtonEvent {
+    void buttonClicked();
+}

@@ -1,0 +1,6 @@
+// Stand-in for RFToolsBase.
+package mcjty.rftoolsbase.api.xnet.channels;
+
+public interface IChannelType {
+    String getName();
+}

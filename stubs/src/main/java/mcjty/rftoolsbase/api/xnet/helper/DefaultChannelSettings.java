@@ -1,0 +1,5 @@
+// Stand-in for RFToolsBase.
+package mcjty.rftoolsbase.api.xnet.helper;
+
+public class DefaultChannelSettings {
+}
