@@ -6,11 +6,9 @@ import mcjty.lib.container.GenericContainer;
 import mcjty.lib.gui.GenericGuiContainer;
 import mcjty.lib.gui.ManualEntry;
 import mcjty.lib.gui.Window;
-import mcjty.lib.gui.widgets.AbstractContainerWidget;
 import mcjty.lib.gui.widgets.Panel;
 import mcjty.lib.gui.widgets.TextField;
 import mcjty.lib.gui.widgets.ToggleButton;
-import mcjty.lib.gui.widgets.Widget;
 import mcjty.lib.gui.widgets.Widgets;
 import mcjty.lib.typed.TypedMap;
 import mcjty.lib.varia.OrientationTools;
@@ -35,23 +33,23 @@ public abstract class CablesGuiMixin extends GenericGuiContainer<ConnectorTileEn
   public void m_7856_() {
     super.m_7856_();
 
-    Panel toplevel = (Panel) Widgets.vertical().filledRectThickness(2);
-    TextField nameField = (TextField)(new TextField().name("name")).tooltips(new String[]{TranslateHelper.getText("inet.cables.text_field.name.tooltip")});
-    Panel namePanel = (Panel)Widgets.horizontal().children(new Widget[]{(Widget)Widgets.label(TranslateHelper.getText("inet.cables.label.name.text")), nameField});
-    toplevel.children(new Widget[]{namePanel});
-    Panel togglePanel = (Panel)Widgets.horizontal().children(new Widget[]{(Widget)Widgets.label(TranslateHelper.getText("inet.cables.label.directions.name"))});
+    Panel toplevel = Widgets.vertical().filledRectThickness(2);
+    TextField nameField = new TextField().name("name").tooltips(TranslateHelper.getText("inet.cables.text_field.name.tooltip"));
+    Panel namePanel = Widgets.horizontal().children(Widgets.label(TranslateHelper.getText("inet.cables.label.name.text")), nameField);
+    toplevel.children(namePanel);
+    Panel togglePanel = Widgets.horizontal().children(Widgets.label(TranslateHelper.getText("inet.cables.label.directions.name")));
 
     for (Direction facing : OrientationTools.DIRECTION_VALUES) {
-      this.toggleButtons[facing.ordinal()] = ((ToggleButton)(new ToggleButton()).text(facing.m_7912_().substring(0, 1).toUpperCase())).event(() -> {
+      this.toggleButtons[facing.ordinal()] = new ToggleButton().text(facing.m_7912_().substring(0, 1).toUpperCase()).event(() -> {
         this.sendServerCommandTyped(XNetMessages.INSTANCE, ConnectorTileEntity.CMD_ENABLE, TypedMap.builder().put(ConnectorTileEntity.PARAM_FACING, facing.ordinal()).put(ConnectorTileEntity.PARAM_ENABLED, this.toggleButtons[facing.ordinal()].isPressed()).build());
       });
-      this.toggleButtons[facing.ordinal()].pressed(((ConnectorTileEntity)this.tileEntity).isEnabled(facing));
-      togglePanel.children(new Widget[]{(Widget) this.toggleButtons[facing.ordinal()]});
+      this.toggleButtons[facing.ordinal()].pressed(this.tileEntity.isEnabled(facing));
+      togglePanel.children(this.toggleButtons[facing.ordinal()]);
     }
 
-    toplevel.children(new Widget[]{(Widget) togglePanel});
+    toplevel.children(togglePanel);
     toplevel.bounds(this.f_97735_, this.f_97736_, 220, 50);
-    this.window = new Window(this, (AbstractContainerWidget) toplevel);
-    this.window.bind(XNetMessages.INSTANCE, "name", (ConnectorTileEntity)this.tileEntity, "name");
+    this.window = new Window(this, toplevel);
+    this.window.bind(XNetMessages.INSTANCE, "name", this.tileEntity, "name");
   }
 }
