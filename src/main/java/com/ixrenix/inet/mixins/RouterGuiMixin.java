@@ -64,8 +64,8 @@ public abstract class RouterGuiMixin extends GenericGuiContainer<TileEntityRoute
         ((Label) children.get(2)).text(TranslateHelper.getText("inet.router.label.local"));
         ((Label) children.get(3)).text(TranslateHelper.getText("inet.router.label.remote"));
         super.m_7856_();
-        localChannelList = (WidgetList) window.findChild("localchannels");
-        remoteChannelList = (WidgetList) window.findChild("remotechannels");
+        localChannelList = window.findChild("localchannels");
+        remoteChannelList = window.findChild("remotechannels");
         refresh();
         listDirty = 0;
     }
@@ -80,8 +80,8 @@ public abstract class RouterGuiMixin extends GenericGuiContainer<TileEntityRoute
         BlockPos controllerPos = channelInfo.getPos();
         IChannelType type = channelInfo.getChannelType();
         int index = channelInfo.getIndex();
-        Panel panel = (Panel) Widgets.positional().desiredHeight(30);
-        Panel line1 = (Panel) Widgets.horizontal(0, 0).hint(0, 0, 160, 13);
+        Panel panel = Widgets.positional().desiredHeight(30);
+        Panel line1 = Widgets.horizontal(0, 0).hint(0, 0, 160, 13);
         int labelColor = 0xff2244aa;
 
         if (channelInfo.isRemote()) {
@@ -95,14 +95,14 @@ public abstract class RouterGuiMixin extends GenericGuiContainer<TileEntityRoute
         }
 
         if (local) {
-            TextField pubName = (TextField) new TextField().text(publishedName).desiredWidth(50).desiredHeight(13).event(newText -> updatePublish(controllerPos, index, newText));
+            TextField pubName = new TextField().text(publishedName).desiredWidth(50).desiredHeight(13).event(newText -> updatePublish(controllerPos, index, newText));
             line1.children(pubName);
         } else {
             line1.children(Widgets.label(publishedName).color(0xff33ff00));
         }
 
-        Panel line2 = (Panel) Widgets.horizontal(0, 0).hint(0, 13, 160, 13).children(Widgets.label(TranslateHelper.getText("inet.router.channel_list.label.pos")).color(labelColor), Widgets.label(BlockPosTools.toString(controllerPos)));
-        Panel line3 = (Panel) Widgets.horizontal(0, 0).hint(0, 26, 160, 13).children(Widgets.label(TranslateHelper.getText("inet.router.channel_list.label.index")).color(labelColor), Widgets.label(index + " (" + type.getName() + ")"));
+        Panel line2 = Widgets.horizontal(0, 0).hint(0, 13, 160, 13).children(Widgets.label(TranslateHelper.getText("inet.router.channel_list.label.pos")).color(labelColor), Widgets.label(BlockPosTools.toString(controllerPos)));
+        Panel line3 = Widgets.horizontal(0, 0).hint(0, 26, 160, 13).children(Widgets.label(TranslateHelper.getText("inet.router.channel_list.label.index")).color(labelColor), Widgets.label(index + " (" + type.getName() + ")"));
         panel.children(line1, line2, line3);
 
         cir.setReturnValue(panel);
